@@ -13,7 +13,6 @@ import org.junit.jupiter.api.Test;
 class SpinningSquaresAppletTest
 {
 	private static final int size = SpinningSquaresApplet.appletwidth;
-	private static final int center = size/2;
 
 	//starts the applet as its host does: in a window with its size, packed, then init
 	private static SpinningSquaresApplet startApplet()
@@ -34,14 +33,14 @@ class SpinningSquaresAppletTest
 		return image;
 	}
 
-	//largest distance of a drawn pixel from the center, along x or y
+	//largest distance of a drawn pixel from the image's center, along x or y
 	private static int spread(BufferedImage image)
 	{
 		int spread = -1;
-		for(int x = 0; x<size; x++)
-			for(int y = 0; y<size; y++)
+		for(int x = 0; x<image.getWidth(); x++)
+			for(int y = 0; y<image.getHeight(); y++)
 				if((image.getRGB(x, y) & 0xffffff) != 0)
-					spread = Math.max(spread, Math.max(Math.abs(x-center), Math.abs(y-center)));
+					spread = Math.max(spread, Math.max(Math.abs(x-image.getWidth()/2), Math.abs(y-image.getHeight()/2)));
 		return spread;
 	}
 
@@ -70,13 +69,10 @@ class SpinningSquaresAppletTest
 			Graphics g = image.getGraphics();
 			g.translate(margin, margin);
 			applet.drawSquares(g);
-			for(int x = 0; x<image.getWidth(); x++)
-				for(int y = 0; y<image.getHeight(); y++)
-					if((image.getRGB(x, y) & 0xffffff) != 0)
-					{
-						assertTrue(x>=margin && x<=margin+size && y>=margin && y<=margin+size, "drawn at " + (x-margin) + "," + (y-margin));
-						furthest = Math.max(furthest, Math.max(Math.abs(x-margin-center), Math.abs(y-margin-center)));
-					}
+			//inside 0..400 is at most 200 from the center along x and y
+			int spread = spread(image);
+			assertTrue(spread <= size/2, "spread " + spread);
+			furthest = Math.max(furthest, spread);
 		}
 		assertTrue(furthest > 100, "furthest " + furthest);
 	}
