@@ -8,7 +8,7 @@ public class SpinningSquaresApplet extends Applet implements Runnable
 {
 	private Graphics gbuffer;
 	private Image ibuffer;
-	private Thread t;
+	private volatile Thread t;
 	private SpinningSquare[] squares;
 	private Random random;
 	static final int numberofsquares = 15;
@@ -48,16 +48,30 @@ public class SpinningSquaresApplet extends Applet implements Runnable
 		t = new Thread(this);
 		t.start();
 	}
-	//critical main "loop"
-	public void run()
+	//the host calls start again after stop: a new thread takes up the loop
+	public void start()
 	{
-		while(true)
+		if(t == null)
+		{
+			t = new Thread(this);
+			t.start();
+		}
+	}
+	//ends the loop once its frame is done
+	public void stop()
+	{
+		t = null;
+	}
+	//critical main "loop"
+	public synchronized void run()
+	{
+		while(t == Thread.currentThread())
 		{
 			try
 			{
 				repaint();
-				// About 35 ms per frame.
-				Thread.sleep(35);
+				// About 35 ms per frame. wait lets drawSquares in meanwhile, never mid-update.
+				wait(35);
 				//move everything
 				for(int i = 0; i<squares.length;i++)
 				{
@@ -117,7 +131,7 @@ public class SpinningSquaresApplet extends Applet implements Runnable
 		g.setColor(Color.black);
 		g.fillRect(0,0,appletwidth, appletheight);
 	}
-	public void drawSquares(Graphics g)
+	public synchronized void drawSquares(Graphics g)
 	{
 		//each square is drawn as four lines between its rotated corners
 		for(int i = 0; i<squares.length;i++)

@@ -1,4 +1,5 @@
 import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 import static org.junit.jupiter.api.Assertions.fail;
 
@@ -6,6 +7,7 @@ import java.awt.Dimension;
 import java.awt.Frame;
 import java.awt.Graphics;
 import java.awt.image.BufferedImage;
+import java.util.Arrays;
 
 import org.junit.jupiter.api.Test;
 
@@ -33,6 +35,11 @@ class SpinningSquaresAppletTest
 		return image;
 	}
 
+	private static int[] pixels(BufferedImage image)
+	{
+		return image.getRGB(0, 0, size, size, null, 0, size);
+	}
+
 	//largest distance of a drawn pixel from the image's center, along x or y
 	private static int spread(BufferedImage image)
 	{
@@ -54,6 +61,22 @@ class SpinningSquaresAppletTest
 		for(int x = 0; x<size; x++)
 			for(int y = 0; y<size; y++)
 				assertEquals(0, image.getRGB(x, y) & 0x00ffff);
+	}
+
+	@Test
+	void stopHaltsTheSquaresAndStartMovesThemAgain() throws Exception
+	{
+		SpinningSquaresApplet applet = startApplet();
+		applet.start();
+		applet.stop();
+		//let a frame under way finish
+		Thread.sleep(100);
+		BufferedImage stopped = paint(applet);
+		Thread.sleep(300);
+		assertTrue(Arrays.equals(pixels(stopped), pixels(paint(applet))), "moved after stop");
+		applet.start();
+		Thread.sleep(300);
+		assertFalse(Arrays.equals(pixels(stopped), pixels(paint(applet))), "still after start");
 	}
 
 	@Test
